@@ -1,0 +1,61 @@
+package id.eldevia.knifeoutgame.objects;
+
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Pool;
+
+import java.util.Random;
+
+/**
+ * Burst of nine pooled particles. Each item returns to this group's pool after it fades.
+ */
+public class Particle extends Group implements Pool.Poolable {
+    private final Pool<PartileItem> p1=new Pool<PartileItem>(){
+        @Override
+        protected PartileItem newObject() {
+            return new PartileItem();
+        }
+    };
+
+    public void init(float x,float y){
+        int number=9;
+        Random random=new Random();
+        for(int i=0;i<number;i++){
+            final PartileItem item=p1.obtain();
+            // Horizontal drift in -100..99 over a random time in 0..1 s.
+            int x1=random.nextInt(200)-100;
+            float time1=random.nextFloat();
+            float time2=random.nextFloat();
+
+            // Clears actions left over from the previous use of a pooled item.
+            item.clear();
+            item.setPosition(x,y);
+            item.addAction(Actions.moveBy(x1,0,time1));
+            item.addAction(Actions.moveBy(0,-(y),time2,Interpolation.circleIn));
+            // The parallel block ends when its longest part, the 2 s fade, ends. The item is freed
+            // only after that.
+            item.addAction(Actions.sequence(
+                    Actions.parallel(Actions.moveBy(x1,0,time1),
+                            Actions.moveBy(0,-1000,time2,Interpolation.circleIn),
+                            Actions.alpha(0,2)),
+                            Actions.run( new Runnable() {
+                                @Override
+                                public void run() {
+                                    item.remove();
+                                    p1.free(item);
+                                }
+                            })));
+
+            addActor(item);
+
+        }
+
+    }
+
+    @Override
+    public void reset() {
+        this.remove();
+
+    }
+}
