@@ -1,0 +1,42 @@
+package id.eldevia.knifeoutgame.main;
+
+import chom.game.corelib.google.AppControl;
+import chom.game.corelib.interfaces.MainGameCallBack;
+import chom.game.corelib.screen.LoadingScreen;
+
+import com.badlogic.gdx.Game;
+
+import id.eldevia.knifeoutgame.assets.CoreAssets;
+import id.eldevia.knifeoutgame.screens.MenuScreen;
+
+/**
+ * The libGDX application: the loading screen first, then the menu, which also hosts the rounds.
+ * The last one made is the instance the screens reach for the platform's AppControl.
+ */
+public class MainGame extends Game implements MainGameCallBack {
+	private static MainGame instance = null;
+	private AppControl control;
+
+	public MainGame(AppControl control) {
+		this.control = control;
+		instance = this;
+	}
+
+	public static MainGame getInstance() {
+		return instance;
+	}
+
+	public AppControl getControl() {
+		return control;
+	}
+
+	@Override
+	public void create() {
+		setScreen(new LoadingScreen(this, CoreAssets.getInstance()));
+	}
+
+	@Override
+	public void changeToMenu() {
+		setScreen(new MenuScreen());
+	}
+}

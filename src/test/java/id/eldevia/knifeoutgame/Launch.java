@@ -1,0 +1,94 @@
+package id.eldevia.knifeoutgame;
+
+import chom.game.utils.Settings;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+import device.Device;
+import id.eldevia.knifeoutgame.assets.CoreAssets;
+import id.eldevia.knifeoutgame.main.MainGame;
+import id.eldevia.knifeoutgame.screens.MenuScreen;
+
+/** Starts AndroidLauncher as its users do, on the device stand-in, and reads the running game. */
+public final class Launch {
+
+    private Launch() {
+    }
+
+    /** A fresh start of the launcher, up to the surface; the singletons start anew as in a new process. */
+    public static ActivityController<AndroidLauncher> start() {
+        CoreAssets.reset();
+        set(Settings.class, null, "set", null);
+        ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        Device.surface();
+        return controller;
+    }
+
+    /** Frames until the loading screen has handed over to the menu. */
+    public static MenuScreen toMenu() {
+        if (!Device.framesUntil(() -> MainGame.getInstance().getScreen() instanceof MenuScreen, 20)) {
+            throw new AssertionError("the menu did not come: " + MainGame.getInstance().getScreen());
+        }
+        return (MenuScreen) MainGame.getInstance().getScreen();
+    }
+
+    public static ActivityController<AndroidLauncher> startToMenu() {
+        ActivityController<AndroidLauncher> controller = start();
+        toMenu();
+        return controller;
+    }
+
+    public static Stage stage() {
+        return get(MainGame.getInstance().getScreen(), "mStage");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Object owner, String name) {
+        try {
+            return (T) field(owner.getClass(), name).get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void set(Class<?> type, Object owner, String name, Object value) {
+        try {
+            field(type, name).set(owner, value);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Field field(Class<?> type, String name) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + type);
+    }
+
+    /** What the stage holds, one actor a line, indented by depth. */
+    public static String describe(Group group, String indent) {
+        StringBuilder out = new StringBuilder();
+        for (Actor actor : group.getChildren()) {
+            out.append(indent).append(actor.getClass().getSimpleName()).append(actor.isVisible() ? "" : " (hidden)")
+                    .append(String.format(" at %.0f,%.0f size %.0fx%.0f%n", actor.getX(), actor.getY(), actor.getWidth(), actor.getHeight()));
+            if (actor instanceof Group && indent.length() < 4) {
+                out.append(describe((Group) actor, indent + "  "));
+            }
+        }
+        return out.toString();
+    }
+}
