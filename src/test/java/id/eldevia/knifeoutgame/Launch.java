@@ -2,6 +2,8 @@ package id.eldevia.knifeoutgame;
 
 import chom.game.utils.Settings;
 
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -10,6 +12,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import device.Device;
 import id.eldevia.knifeoutgame.assets.CoreAssets;
@@ -47,6 +53,38 @@ public final class Launch {
 
     public static Stage stage() {
         return get(MainGame.getInstance().getScreen(), "mStage");
+    }
+
+    /** A tap on the middle of an actor that is on the stage. */
+    public static void tap(Actor actor) {
+        Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        Device.tap(at.x, at.y);
+    }
+
+    /** Puts a recorder in front of the owner's Sound fields: each play adds the field's name to the list. */
+    public static List<String> recordSounds(Object owner, String... names) {
+        List<String> played = new ArrayList<>();
+        for (String name : names) {
+            Sound sound = get(owner, name);
+            set(owner.getClass(), owner, name, Proxy.newProxyInstance(Sound.class.getClassLoader(), new Class<?>[] {Sound.class},
+                    (proxy, method, args) -> {
+                        if (method.getName().equals("play")) played.add(name);
+                        return method.invoke(sound, args);
+                    }));
+        }
+        return played;
+    }
+
+    /** Calls a private method of the owner. */
+    @SuppressWarnings("unchecked")
+    public static <T> T call(Object owner, String name, Class<?>[] types, Object... args) {
+        try {
+            Method method = owner.getClass().getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return (T) method.invoke(owner, args);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -51,14 +51,14 @@ public class ButtonItemLevel extends Group{
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Presses on locked tiles do nothing, but returning true still consumes them.
                 if(levelNumber<= Settings.get().getLevel()) {
-                    // The current level is set and the menu GUI hidden only when the 0.1 s bounce
-                    // ends. startGame runs on release, independently of that timing.
+                    // The level is made current at once, so the startGame on release plays it
+                    // however short the tap; the menu GUI is hidden when the 0.1 s bounce ends.
+                    Settings.get().setCurLevel(levelNumber);
                     root.addAction(Actions.sequence(Actions.scaleTo(1.2f, 1.2f, 0.05f, Interpolation.sine),
                             Actions.scaleTo(1, 1, 0.05f),
                             Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Settings.get().setCurLevel(levelNumber);
                                     menu.showGuiComponent(false);
                                 }
                             })));
