@@ -123,7 +123,7 @@ public final class Launch {
         for (Actor actor : group.getChildren()) {
             out.append(indent).append(actor.getClass().getSimpleName()).append(actor.isVisible() ? "" : " (hidden)")
                     .append(String.format(" at %.0f,%.0f size %.0fx%.0f%n", actor.getX(), actor.getY(), actor.getWidth(), actor.getHeight()));
-            if (actor instanceof Group && indent.length() < 4) {
+            if (actor instanceof Group && indent.length() < 6) {
                 out.append(describe((Group) actor, indent + "  "));
             }
         }
