@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import id.eldevia.knifeoutgame.main.MainGame;
-import id.eldevia.knifeoutgame.screens.MenuScreen;
 
 /** The start: AndroidLauncher lays out the game view and the banner, and the game reaches its menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +44,7 @@ public class AndroidLauncherStartTest {
 
         assertTrue(MainGame.getInstance().getScreen() instanceof LoadingScreen);
         System.out.println("Screen: LoadingScreen\n" + Launch.describe(Launch.stage().getRoot(), "  "));
-        MenuScreen menu = Launch.toMenu();
+        Launch.toMenu();
         assertSame(launcher, MainGame.getInstance().getControl());
         System.out.println("Screen: MenuScreen\n" + Launch.describe(Launch.stage().getRoot(), "  "));
     }

@@ -45,12 +45,6 @@ public final class Launch {
         return (MenuScreen) MainGame.getInstance().getScreen();
     }
 
-    public static ActivityController<AndroidLauncher> startToMenu() {
-        ActivityController<AndroidLauncher> controller = start();
-        toMenu();
-        return controller;
-    }
-
     public static Stage stage() {
         return get(MainGame.getInstance().getScreen(), "mStage");
     }
