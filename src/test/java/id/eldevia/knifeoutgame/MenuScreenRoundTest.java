@@ -138,6 +138,36 @@ public class MenuScreenRoundTest {
     }
 
     @Test
+    public void theEndedRoundsBurstsAreFreedOnceAndShowWhenReused() {
+        MenuScreen menu = play(1);
+        Group circle = get(menu, "circleGroup");
+        Device.frames(0.2f);
+        Knife first = get(menu, "currentKnife");
+        Device.tap(540, 300);
+        assertTrue(Device.framesUntil(() -> first.getParent() == circle, 2));
+        circle.clearActions();
+        Device.frames(2.2f); // the first burst fades and its items go back to their pool
+        Device.tap(540, 300);
+        Device.frames(1.5f);
+        assertTrue(((List<?>) get(menu, "listParticle")).isEmpty());
+        Launch.tap(get(menu, "play"));
+        Device.frames(0.2f);
+        for (int i = 0; i < 2; i++) { // the second burst reuses the first, faded one
+            Device.tap(540, 300);
+            Device.frames(0.3f);
+        }
+        int items = 0;
+        for (Actor actor : Launch.stage().getActors()) {
+            if (!(actor instanceof Particle)) continue;
+            for (Actor item : ((Particle) actor).getChildren()) {
+                assertTrue(item.getColor().a > 0.5f);
+                items++;
+            }
+        }
+        assertEquals(18, items);
+    }
+
+    @Test
     public void clearingALevelStartsTheNext() {
         MenuScreen menu = play(1);
         Device.frames(0.2f);

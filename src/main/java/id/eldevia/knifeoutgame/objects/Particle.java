@@ -31,8 +31,6 @@ public class Particle extends Group implements Pool.Poolable {
             // Clears actions left over from the previous use of a pooled item.
             item.clear();
             item.setPosition(x,y);
-            item.addAction(Actions.moveBy(x1,0,time1));
-            item.addAction(Actions.moveBy(0,-(y),time2,Interpolation.circleIn));
             // The parallel block ends when its longest part, the 2 s fade, ends. The item is freed
             // only after that.
             item.addAction(Actions.sequence(

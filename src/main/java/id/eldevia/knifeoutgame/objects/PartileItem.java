@@ -18,6 +18,8 @@ public class PartileItem  extends Image implements Pool.Poolable {
     public void reset() {
         this.clear();
         this.setRotation(0);
+        // The burst faded this item out; it shows again when reused.
+        this.getColor().a = 1;
     }
 
 

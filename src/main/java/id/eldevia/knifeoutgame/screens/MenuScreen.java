@@ -178,7 +178,7 @@ public class MenuScreen extends AbstractScreen {
         levelButton.setPosition(knifeButton.getX() - levelButton.getWidth() - offset, 300);
 
         shareButton.setPosition(mStage.getWidth() / 2 + offset / 2, 300);
-        rateButton.setPosition(shareButton.getX() + rateButton.getWidth() + offset, 300);
+        rateButton.setPosition(shareButton.getX() + shareButton.getWidth() + offset, 300);
 
         circleGroup = new Group();
         for (int i = 1; i <= MAX_CIRCLE; i++) {
@@ -320,6 +320,7 @@ public class MenuScreen extends AbstractScreen {
             particlePool.free(p);
             p.clear();
         }
+        listParticle.clear();
     }
 
     private void setUpLevel() {
