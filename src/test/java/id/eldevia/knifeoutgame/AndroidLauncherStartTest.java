@@ -1,5 +1,6 @@
 package id.eldevia.knifeoutgame;
 
+import static id.eldevia.knifeoutgame.Launch.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.surfaceview.GLSurfaceView20;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 import com.google.android.gms.ads.AdView;
 
 import chom.game.corelib.screen.LoadingScreen;
@@ -17,9 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import device.Device;
+import id.eldevia.knifeoutgame.assets.CoreAssets;
 import id.eldevia.knifeoutgame.main.MainGame;
 
-/** The start: AndroidLauncher lays out the game view and the banner, and the game reaches its menu. */
+/** The start: AndroidLauncher lays out the game view and the banner, and the game loads its assets and reaches its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidLauncherStartTest {
 
@@ -42,10 +54,32 @@ public class AndroidLauncherStartTest {
         assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_BOTTOM]);
         assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_RIGHT]);
 
-        assertTrue(MainGame.getInstance().getScreen() instanceof LoadingScreen);
+        LoadingScreen loading = (LoadingScreen) MainGame.getInstance().getScreen();
         System.out.println("Screen: LoadingScreen\n" + Launch.describe(Launch.stage().getRoot(), "  "));
         Launch.toMenu();
         assertSame(launcher, MainGame.getInstance().getControl());
         System.out.println("Screen: MenuScreen\n" + Launch.describe(Launch.stage().getRoot(), "  "));
+
+        Device.frame();
+        List<Drawable> images = new ArrayList<>();
+        for (String name : new String[] {"mBackground", "mLoadingText", "mLoadingLogo", "mLoadingSlogan"}) {
+            images.add(((Image) get(loading, name)).getDrawable());
+        }
+        ProgressBar.ProgressBarStyle bar = ((ProgressBar) get(loading, "mProgressBar")).getStyle();
+        images.add(bar.background);
+        images.add(bar.knobBefore);
+        for (Drawable image : images) {
+            TextureRegion region = image instanceof TiledDrawable ? ((TiledDrawable) image).getRegion() : ((TextureRegionDrawable) image).getRegion();
+            assertEquals("the left loading screen's textures are disposed", 0, region.getTexture().getTextureObjectHandle());
+        }
+    }
+
+    @Test
+    public void aResetDisposesTheLoadedAssets() {
+        Launch.start();
+        Launch.toMenu();
+        CoreAssets loaded = CoreAssets.getInstance();
+        CoreAssets.reset();
+        assertEquals(0, loaded.getLoadedAssets());
     }
 }

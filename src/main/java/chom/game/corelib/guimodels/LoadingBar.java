@@ -22,7 +22,7 @@ public class LoadingBar extends ProgressBar {
     }
 
     /**
-     * Each call loads two new Textures from the given paths.
+     * Each call loads two new Textures from the given paths; dispose() releases a bar's two.
      */
     public static ProgressBarStyle createProgressbarStyle(String imageEmpty, String imageFull) {
         ProgressBarStyle progressBarStyle = new ProgressBarStyle();
@@ -38,6 +38,11 @@ public class LoadingBar extends ProgressBar {
         width = tiledTextureRegion.getRegionWidth();
         height = tiledTextureRegion.getRegionHeight();
         return progressBarStyle;
+    }
+
+    public void dispose() {
+        ((TiledDrawable) getStyle().background).getRegion().getTexture().dispose();
+        ((TiledDrawable) getStyle().knobBefore).getRegion().getTexture().dispose();
     }
 
     @Override

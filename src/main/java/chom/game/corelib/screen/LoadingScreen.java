@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class LoadingScreen extends AbstractScreen {
 	/** data member **/
@@ -88,5 +89,15 @@ public class LoadingScreen extends AbstractScreen {
 	@Override
 	public void resize(int width, int height) {
 		super.resize(width, height);
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+		// The Images hold the only references to the four Textures created in the constructor.
+		for (Image image : new Image[] { mBackground, mLoadingText, mLoadingLogo, mLoadingSlogan }) {
+			((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
+		}
+		((LoadingBar) mProgressBar).dispose();
 	}
 }

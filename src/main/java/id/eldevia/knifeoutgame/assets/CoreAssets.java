@@ -56,8 +56,10 @@ public class CoreAssets extends AssetManager {
 	}
 
 	public static void reset() {
-		// Only drops the reference without disposing anything; the next getInstance queues every
-		// asset again.
+		// Disposes the old manager's assets; the next getInstance queues every asset again.
+		if (instance != null) {
+			instance.dispose();
+		}
 		instance = null;
 	}
 

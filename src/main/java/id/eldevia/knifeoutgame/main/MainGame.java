@@ -5,6 +5,8 @@ import chom.game.corelib.interfaces.MainGameCallBack;
 import chom.game.corelib.screen.LoadingScreen;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 
 import id.eldevia.knifeoutgame.assets.CoreAssets;
 import id.eldevia.knifeoutgame.screens.MenuScreen;
@@ -37,6 +39,14 @@ public class MainGame extends Game implements MainGameCallBack {
 
 	@Override
 	public void changeToMenu() {
+		final Screen loading = getScreen();
 		setScreen(new MenuScreen());
+		// Disposed on the next frame, as this runs inside the loading screen's render.
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				loading.dispose();
+			}
+		});
 	}
 }
