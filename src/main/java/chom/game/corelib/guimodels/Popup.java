@@ -28,7 +28,7 @@ public class Popup extends Group {
 
         this.skin = skin;
 
-        setSize(1080, Gdx.graphics.getWidth());
+        setSize(1080, 1920);
         setPosition(0, 0);
 
         mBackgroundButton = new Button(skin, background);
@@ -107,7 +107,7 @@ public class Popup extends Group {
         message.setWidth(0.5f);
         message.setColor(Color.BLACK);
         message.setPosition(
-                mBodyButton.getWidth() / 2 - (message.getWidth() / 2),
+                mBodyButton.getX() + mBodyButton.getWidth() / 2 - (message.getWidth() / 2),
                 mHeaderButton.getY() - 100
         );
 

@@ -23,7 +23,7 @@ public class Popup1 extends Group {
 
         this.skin = skin;
 
-        setSize(1080, Gdx.graphics.getWidth());
+        setSize(1080, 1920);
         setPosition(0, 0);
 
         mBackgroundButton = new Button(skin, popupbg);

@@ -1231,7 +1231,6 @@ public class LevelManagement {
             numberKnifeRequired = 14;
             defaultKnife = 8;
             setDefaultKnife(listAngle, defaultKnife);
-            setDefaultKnife(listAngle, defaultKnife);
 
             // Each six-entry half adds up to 30, ending with +60 instead of +30.
             listAngleAction.add(new AngleAction(-30, 0.5f, null));
