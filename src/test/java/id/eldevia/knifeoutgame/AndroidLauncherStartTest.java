@@ -10,12 +10,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.surfaceview.GLSurfaceView20;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 import com.google.android.gms.ads.AdView;
 
 import chom.game.corelib.screen.LoadingScreen;
@@ -69,8 +67,8 @@ public class AndroidLauncherStartTest {
         images.add(bar.background);
         images.add(bar.knobBefore);
         for (Drawable image : images) {
-            TextureRegion region = image instanceof TiledDrawable ? ((TiledDrawable) image).getRegion() : ((TextureRegionDrawable) image).getRegion();
-            assertEquals("the left loading screen's textures are disposed", 0, region.getTexture().getTextureObjectHandle());
+            assertEquals("the left loading screen's textures are disposed", 0,
+                    ((TextureRegionDrawable) image).getRegion().getTexture().getTextureObjectHandle());
         }
     }
 
