@@ -9,6 +9,6 @@ public class Configurations {
 	/**
 	 * Portrait size: height 1920 is larger than width 1080.
 	 */
-	public static final int SCREEN_HEIHGT = 1920;
+	public static final int SCREEN_HEIGHT = 1920;
 	public static final boolean DEBUG=true;
 }

@@ -43,7 +43,7 @@ public class Settings {
 			setLevel(level);
 		}
 	}
-	public void setKnite(String knifeSelection){
+	public void setKnife(String knifeSelection){
 		setting.putString(SET_CUR_KNIFE,knifeSelection);
 		setting.flush();
 	}

@@ -27,7 +27,7 @@ public class SettingsTest {
         assertEquals(9, settings.getCurLevel()); // no current level saved: the best one
         settings.setCurLevel(12);
         settings.setCurLevel(4);
-        settings.setKnite("6");
+        settings.setKnife("6");
         assertEquals(12, settings.getLevel());
 
         Launch.start();

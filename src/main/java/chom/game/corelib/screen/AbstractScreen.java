@@ -8,14 +8,14 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
- * Screen with its own Stage on a SCREEN_WIDTH x SCREEN_HEIHGT world; subclasses fill the stage
+ * Screen with its own Stage on a SCREEN_WIDTH x SCREEN_HEIGHT world; subclasses fill the stage
  * and render it.
  */
 public abstract class AbstractScreen implements Screen {
 	protected Stage mStage;
 
 	public AbstractScreen() {
-		mStage = new Stage(new FitViewport(Configurations.SCREEN_WIDTH, Configurations.SCREEN_HEIHGT));
+		mStage = new Stage(new FitViewport(Configurations.SCREEN_WIDTH, Configurations.SCREEN_HEIGHT));
 	}
 
 	@Override

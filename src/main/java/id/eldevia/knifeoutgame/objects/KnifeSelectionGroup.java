@@ -118,8 +118,8 @@ public class KnifeSelectionGroup extends Group {
             im.addListener(new ClickListener(){
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    String knite=event.getListenerActor().getUserObject().toString();;
-                    Settings.get().setKnite(knite);
+                    String knife=event.getListenerActor().getUserObject().toString();
+                    Settings.get().setKnife(knife);
                     tick.addAction(alpha(1));
                     // Places the tick near the chosen item's right edge: 80 in from the right, 30
                     // up from the bottom.

@@ -22,7 +22,7 @@ import id.eldevia.knifeoutgame.screens.MenuScreen;
  * next/back slide the whole strip.
  */
 public class LevelSelectionGroup  extends Group{
-    private final int item_veritcal=5;
+    private final int item_vertical=5;
     private final int item_horizontal=5;
     private final int item_del_x=40;
     private final int item_del_y=10;
@@ -83,8 +83,8 @@ public class LevelSelectionGroup  extends Group{
             // Builds one page per 25 levels, matching levelMaxGroup. Page i starts at level
             // (i-1)*25+1, so page 2 starts at 26. The last page stops at MAX_LEVEL.
             while(numberLevel>0){
-                numberLevel-=item_horizontal*item_veritcal;
-                Group l=createGroupLevel((i-1)*(item_horizontal*item_veritcal)+1,LevelManagement.MAX_LEVEL,stage.getWidth(),1000);
+                numberLevel-=item_horizontal*item_vertical;
+                Group l=createGroupLevel((i-1)*(item_horizontal*item_vertical)+1,LevelManagement.MAX_LEVEL,stage.getWidth(),1000);
                 // Page i is offset by (i-1) stage widths. Only the page at currentLevelGroup is
                 // over the screen.
                 l.setPosition((i-1)*mStage.getWidth(),0);
@@ -167,8 +167,8 @@ public class LevelSelectionGroup  extends Group{
 
         // Centres five columns with gaps of item_del_x. For example, width 720 and tile 100 give
         // (720-500-160)/2 = 30.
-        float offsetX=(width-5*(new Image(CoreAssets.getInstance().getSkin(),"itemselection")).getWidth()-(item_veritcal-1)*item_del_x)/2;
-        for(int i=0;i<item_veritcal;i++){
+        float offsetX=(width-5*(new Image(CoreAssets.getInstance().getSkin(),"itemselection")).getWidth()-(item_vertical-1)*item_del_x)/2;
+        for(int i=0;i<item_vertical;i++){
             // Stops placing tiles once the level number passes finishLevel, so the last page can
             // be partly filled.
             for(int j=0;j<item_horizontal&&(i*item_horizontal+j+initLevel)<=finishLevel;j++){
