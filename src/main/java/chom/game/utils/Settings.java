@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 
 public class Settings {
-	private static Settings set = null;
+	private static Settings instance = null;
 
 	// data like music and sound, table level
 	public final String SET_NAME = "knifehit";
@@ -31,8 +31,8 @@ public class Settings {
 		setting.flush();
 	}
 
-	public void setLevel(int score) {
-		setting.putInteger(SET_LEVEL, score);
+	public void setLevel(int level) {
+		setting.putInteger(SET_LEVEL, level);
 		setting.flush();
 	}
 	public void setCurLevel(int level){
@@ -63,9 +63,9 @@ public class Settings {
 	 * preferences.
 	 */
 	public static Settings get() {
-		if (set == null) {
-			set = new Settings();
+		if (instance == null) {
+			instance = new Settings();
 		}
-		return set;
+		return instance;
 	}
 }

@@ -31,7 +31,7 @@ public final class Launch {
     /** A fresh start of the launcher, up to the surface; the singletons start anew as in a new process. */
     public static ActivityController<AndroidLauncher> start() {
         CoreAssets.reset();
-        set(Settings.class, null, "set", null);
+        set(Settings.class, null, "instance", null);
         ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         Device.surface();
         return controller;

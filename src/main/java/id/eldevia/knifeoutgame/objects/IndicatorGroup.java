@@ -17,10 +17,10 @@ public class IndicatorGroup  extends Group{
     public IndicatorGroup(int number,Stage stage){
         MAX=number;
         float delta=10;
-        Button b1=new Button(CoreAssets.getInstance().getSkin(),"indicator");
+        Button sampleDot=new Button(CoreAssets.getInstance().getSkin(),"indicator");
         // This centres MAX dots with 10-unit gaps. For example, a stage 720 wide with dots 20 wide
         // and MAX 3 gives (720-60-20)/2 = 320.
-        float offsetX=(stage.getWidth()-MAX*(b1.getWidth())-(MAX-1)*delta)/2;
+        float offsetX=(stage.getWidth()-MAX*(sampleDot.getWidth())-(MAX-1)*delta)/2;
         listButton =new ArrayList<Button>();
         for(int i=0;i<MAX;i++){
             Button b=new Button(CoreAssets.getInstance().getSkin(),"indicator");
@@ -32,7 +32,7 @@ public class IndicatorGroup  extends Group{
             b.setDisabled(true);
         }
         listButton.get(0).setChecked(true);
-        this.setSize(stage.getWidth(),b1.getHeight());
+        this.setSize(stage.getWidth(),sampleDot.getHeight());
     }
     /**
      * pos must be in 0..MAX-1.

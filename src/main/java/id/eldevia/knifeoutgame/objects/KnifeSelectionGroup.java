@@ -98,12 +98,12 @@ public class KnifeSelectionGroup extends Group {
             });
 
         }
-        Image imx=new Image(CoreAssets.getInstance().getSkin(),"knife1item");
+        Image sampleItem=new Image(CoreAssets.getInstance().getSkin(),"knife1item");
         float delta=50;
         // The grid is sized from knife1item for all nine cells. 3*w + 2*delta is the grid width,
         // so starting at the panel centre minus 1.5*w minus delta centres it.
-        float offsetX=background.getX()+background.getWidth()/2-3*imx.getWidth()/2-delta;
-        float offsetY=background.getY()+background.getHeight()-3*imx.getHeight()/2-delta/4;
+        float offsetX=background.getX()+background.getWidth()/2-3*sampleItem.getWidth()/2-delta;
+        float offsetY=background.getY()+background.getHeight()-3*sampleItem.getHeight()/2-delta/4;
 
         // 3x3 grid of knife choices
         for(int i=1;i<=9;i++){

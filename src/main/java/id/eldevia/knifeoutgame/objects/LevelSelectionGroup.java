@@ -84,11 +84,11 @@ public class LevelSelectionGroup  extends Group{
             // (i-1)*25+1, so page 2 starts at 26. The last page stops at MAX_LEVEL.
             while(numberLevel>0){
                 numberLevel-=item_horizontal*item_vertical;
-                Group l=createGroupLevel((i-1)*(item_horizontal*item_vertical)+1,LevelManagement.MAX_LEVEL,stage.getWidth(),1000);
+                Group page=createGroupLevel((i-1)*(item_horizontal*item_vertical)+1,LevelManagement.MAX_LEVEL,stage.getWidth(),1000);
                 // Page i is offset by (i-1) stage widths. Only the page at currentLevelGroup is
                 // over the screen.
-                l.setPosition((i-1)*mStage.getWidth(),0);
-                listGroupLevel.addActor(l);
+                page.setPosition((i-1)*mStage.getWidth(),0);
+                listGroupLevel.addActor(page);
                 i++;
             }
 

@@ -11,7 +11,7 @@ import java.util.Random;
  * Burst of nine pooled particles. Each item returns to this group's pool after it fades.
  */
 public class Particle extends Group implements Pool.Poolable {
-    private final Pool<PartileItem> p1=new Pool<PartileItem>(){
+    private final Pool<PartileItem> itemPool=new Pool<PartileItem>(){
         @Override
         protected PartileItem newObject() {
             return new PartileItem();
@@ -22,11 +22,11 @@ public class Particle extends Group implements Pool.Poolable {
         int number=9;
         Random random=new Random();
         for(int i=0;i<number;i++){
-            final PartileItem item=p1.obtain();
+            final PartileItem item=itemPool.obtain();
             // Horizontal drift in -100..99 over a random time in 0..1 s.
-            int x1=random.nextInt(200)-100;
-            float time1=random.nextFloat();
-            float time2=random.nextFloat();
+            int driftX=random.nextInt(200)-100;
+            float driftTime=random.nextFloat();
+            float fallTime=random.nextFloat();
 
             // Clears actions left over from the previous use of a pooled item.
             item.clear();
@@ -34,14 +34,14 @@ public class Particle extends Group implements Pool.Poolable {
             // The parallel block ends when its longest part, the 2 s fade, ends. The item is freed
             // only after that.
             item.addAction(Actions.sequence(
-                    Actions.parallel(Actions.moveBy(x1,0,time1),
-                            Actions.moveBy(0,-1000,time2,Interpolation.circleIn),
+                    Actions.parallel(Actions.moveBy(driftX,0,driftTime),
+                            Actions.moveBy(0,-1000,fallTime,Interpolation.circleIn),
                             Actions.alpha(0,2)),
                             Actions.run( new Runnable() {
                                 @Override
                                 public void run() {
                                     item.remove();
-                                    p1.free(item);
+                                    itemPool.free(item);
                                 }
                             })));
 

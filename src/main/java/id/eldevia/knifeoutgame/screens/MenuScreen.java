@@ -359,15 +359,15 @@ public class MenuScreen extends AbstractScreen {
         menuGroup.toBack();
         vuSound.play();
 
-        LevelManagement.LevelInfo level = LevelManagement.getInstance().getLevel(Settings.get().getCurLevel());
-        int requireKnife = level.getNumberKnifeRequired();
+        LevelManagement.LevelInfo levelInfo = LevelManagement.getInstance().getLevel(Settings.get().getCurLevel());
+        int requireKnife = levelInfo.getNumberKnifeRequired();
 
-        ArrayList<Float> listAngle = level.getListAngle();
+        ArrayList<Float> listAngle = levelInfo.getListAngle();
         for (Float angle : listAngle) {
             addDefaultKnife(angle);
         }
 
-        ArrayList<LevelManagement.AngleAction> listAction = level.getListAngleAction();
+        ArrayList<LevelManagement.AngleAction> listAction = levelInfo.getListAngleAction();
         SequenceAction sequenceAction = new SequenceAction();
         for (LevelManagement.AngleAction action : listAction) {
             sequenceAction
@@ -555,7 +555,7 @@ public class MenuScreen extends AbstractScreen {
     }
 
     private boolean isKnifeOverlap(Knife knife) {
-        boolean z = false;
+        boolean overlap = false;
 
         for (Actor actor : circleGroup.getChildren()) {
             if (actor == currentCircle || actor == knife) {
@@ -570,25 +570,25 @@ public class MenuScreen extends AbstractScreen {
             float actorAngle = normalizeAngle(actor.getRotation());
             float knifeAngle = normalizeAngle(knife.getRotation());
 
-            float different = Math.abs(actorAngle - knifeAngle);
+            float difference = Math.abs(actorAngle - knifeAngle);
             // angles near 0 and 360 are close too
-            if (different > 180) {
-                different = 360 - different;
+            if (difference > 180) {
+                difference = 360 - difference;
             }
 
-            if (different <= ANGLE_OVERLAP) {
+            if (difference <= ANGLE_OVERLAP) {
                 keengSound.play();
 
                 actor.addAction(sequence(alpha(0.5f, 0.2f), alpha(1, 0.2f), alpha(0.5f, 0.2f), alpha(1, 0.2f), alpha(0.5f, 0.1f),
                         alpha(1)));
 
                 knife.addAction(sequence(delay(0.1f), alpha(0.5f, 0.2f), alpha(1, 0.2f), alpha(0.5f, 0.2f), alpha(1, 0.2f)));
-                z = true;
+                overlap = true;
                 break;
             }
         }
 
-        return z;
+        return overlap;
     }
 
     @Override
