@@ -1,5 +1,7 @@
 package chom.game.corelib.guimodels;
 
+import chom.game.utils.Configurations;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -28,13 +30,13 @@ public class Popup extends Group {
 
         this.skin = skin;
 
-        setSize(1080, 1920);
+        setSize(Configurations.SCREEN_WIDTH, Configurations.SCREEN_HEIGHT);
         setPosition(0, 0);
 
         mBackgroundButton = new Button(skin, background);
 
-        mBackgroundButton.setWidth(1080);
-        mBackgroundButton.setHeight(1920);
+        mBackgroundButton.setWidth(Configurations.SCREEN_WIDTH);
+        mBackgroundButton.setHeight(Configurations.SCREEN_HEIGHT);
         mBackgroundButton.setPosition(0, 0);
         // Half-transparent full-screen button that catches touches which would otherwise reach
         // actors beneath the popup.

@@ -1,5 +1,7 @@
 package chom.game.corelib.guimodels;
 
+import chom.game.utils.Configurations;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -23,7 +25,7 @@ public class Popup1 extends Group {
 
         this.skin = skin;
 
-        setSize(1080, 1920);
+        setSize(Configurations.SCREEN_WIDTH, Configurations.SCREEN_HEIGHT);
         setPosition(0, 0);
 
         mBackgroundButton = new Button(skin, popupbg);
@@ -75,7 +77,7 @@ public class Popup1 extends Group {
 
         mHeaderButton = new Button(skin, popuptitle);
         // Header is centred horizontally at y = 1920-480 = 1440, less half its height.
-        mHeaderButton.setPosition(540 - mHeaderButton.getWidth() / 2, 1920 - mHeaderButton.getHeight() / 2 - 480);
+        mHeaderButton.setPosition(540 - mHeaderButton.getWidth() / 2, Configurations.SCREEN_HEIGHT - mHeaderButton.getHeight() / 2 - 480);
 
 
         // The panel is added first so every other actor draws over it.

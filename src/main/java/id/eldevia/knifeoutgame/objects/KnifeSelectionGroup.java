@@ -44,7 +44,7 @@ public class KnifeSelectionGroup extends Group {
         HEIGHT=mStage.getHeight();
 
         Skin skin = CoreAssets.getInstance().getSkin();
-        vuSound = CoreAssets.getInstance().getSound("sounds/vu.mp3");
+        vuSound = CoreAssets.getInstance().getSound(CoreAssets.SOUND_VU);
         root=this;
 
 

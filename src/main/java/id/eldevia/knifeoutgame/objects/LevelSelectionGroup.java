@@ -51,7 +51,7 @@ public class LevelSelectionGroup  extends Group{
         this.setSize(stage.getWidth(),stage.getHeight());
         mStage=stage;
         Skin skin = CoreAssets.getInstance().getSkin();
-        vuSound = CoreAssets.getInstance().getSound("sounds/vu.mp3");
+        vuSound = CoreAssets.getInstance().getSound(CoreAssets.SOUND_VU);
         root=this;
         WIDTH=mStage.getWidth();
         HEIGHT=mStage.getHeight();
@@ -167,7 +167,7 @@ public class LevelSelectionGroup  extends Group{
 
         // Centres five columns with gaps of item_del_x. For example, width 720 and tile 100 give
         // (720-500-160)/2 = 30.
-        float offsetX=(width-5*(new Image(CoreAssets.getInstance().getSkin(),"itemselection")).getWidth()-(item_vertical-1)*item_del_x)/2;
+        float offsetX=(width-item_horizontal*(new Image(CoreAssets.getInstance().getSkin(),"itemselection")).getWidth()-(item_vertical-1)*item_del_x)/2;
         for(int i=0;i<item_vertical;i++){
             // Stops placing tiles once the level number passes finishLevel, so the last page can
             // be partly filled.

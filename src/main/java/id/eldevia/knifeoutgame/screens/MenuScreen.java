@@ -135,9 +135,9 @@ public class MenuScreen extends AbstractScreen {
 
         menuGroup = new Group();
 
-        hitSound = CoreAssets.getInstance().getSound("sounds/hit.ogg");
-        vuSound = CoreAssets.getInstance().getSound("sounds/vu.mp3");
-        keengSound = CoreAssets.getInstance().getSound("sounds/keeng.mp3");
+        hitSound = CoreAssets.getInstance().getSound(CoreAssets.SOUND_HIT);
+        vuSound = CoreAssets.getInstance().getSound(CoreAssets.SOUND_VU);
+        keengSound = CoreAssets.getInstance().getSound(CoreAssets.SOUND_KEENG);
 
         backGround = new Image(CoreAssets.getInstance().getSkin(), "background");
         textName = new Image(CoreAssets.getInstance().getSkin(), "title");
