@@ -122,10 +122,7 @@ public class AndroidLauncher extends AndroidApplication implements AppControl {
 	}
 
 	public void showAds(boolean show) {
-		Message msg = new Message();
-		msg.what = (show ? SHOW_ADS : HIDE_ADS);
-		// Only the code is sent; the Message object just holds the chosen value.
-		handler.sendEmptyMessage(msg.what);
+		handler.sendEmptyMessage(show ? SHOW_ADS : HIDE_ADS);
 	}
 
 	@Override
@@ -173,7 +170,7 @@ public class AndroidLauncher extends AndroidApplication implements AppControl {
 					startActivity(new Intent(
 							Intent.ACTION_VIEW,
 							Uri.parse("market://details?id=" + appPackageName)));
-				} catch (android.content.ActivityNotFoundException anfe) {
+				} catch (ActivityNotFoundException anfe) {
 					startActivity(new Intent(
 							Intent.ACTION_VIEW,
 							Uri.parse("https://play.google.com/store/apps/details?id="
